@@ -1,0 +1,10 @@
+package com.ixnofen.cloud.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same wrapped fragment on every call, for owner-producer use.
+ */
+class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

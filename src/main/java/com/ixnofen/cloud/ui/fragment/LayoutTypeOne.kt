@@ -1,0 +1,13 @@
+package com.ixnofen.cloud.ui.fragment
+
+class LayoutTypeOne(
+    private val layout: Int
+) : (Any, Int) -> Int {
+    /**
+     * Always the same layout, whatever the model or position.
+     */
+    override fun invoke(
+        model: Any,
+        position: Int
+    ): Int = layout
+}
