@@ -4,7 +4,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.mutable
 import com.ixnofen.cloud.model.FileInfoModel
 import com.ixnofen.cloud.utils.updateModel
-import java.util.Collections
 
 // Renames the file, refreshes its row and moves it to its sorted position.
 internal suspend fun FileFragment.renameFileUpdate(file: FileInfoModel, position: Int) {
@@ -14,7 +13,7 @@ internal suspend fun FileFragment.renameFileUpdate(file: FileInfoModel, position
         val newPosition = getInsertPosition(file.name)
         if (newPosition != position) {
             binding.fileRv.mutable.also { list ->
-                Collections.swap(list, position, newPosition)
+                list.add(newPosition, list.removeAt(position))
             }
             binding.fileRv.bindingAdapter.notifyItemMoved(position, newPosition)
             scrollToPosition(newPosition)
