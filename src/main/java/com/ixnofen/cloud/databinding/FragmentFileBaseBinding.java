@@ -2,12 +2,12 @@ package com.ixnofen.cloud.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import androidx.recyclerview.widget.RecyclerView;
-import com.drake.brv.PageRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.ixnofen.cloud.R;
 
 public abstract class FragmentFileBaseBinding extends StaticLayoutBinding {

@@ -3,12 +3,12 @@ package com.ixnofen.cloud.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixnofen.cloud.R;
 
 public abstract class FragmentHomeBinding extends StaticLayoutBinding {
