@@ -20,9 +20,9 @@ class PageRefreshLayout(context: Context, attrs: AttributeSet? = null) : FrameLa
     /** The page the next load asks for; 1 is a refresh. */
     var index = 1
         private set
-    var emptyView: (PageRefreshLayout) -> View = { View(context) }
-    var errorView: (PageRefreshLayout, Throwable) -> View = { _, _ -> View(context) }
-    var loadingView: (PageRefreshLayout) -> View = { View(context) }
+    lateinit var emptyView: (PageRefreshLayout) -> View
+    lateinit var errorView: (PageRefreshLayout, Throwable) -> View
+    lateinit var loadingView: (PageRefreshLayout) -> View
     private var onRefresh: suspend () -> Unit = {}
     private var hasMore = false
     private var job: Job? = null
