@@ -1,13 +1,13 @@
 package com.ixnofen.cloud.ui.fragment
 
 import com.drake.engine.utils.FileUtils
+import com.drake.net.utils.withIO
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixnofen.cloud.model.FileInfoModel
-import kotlinx.coroutines.coroutineScope
 
 internal suspend fun FileFragment.showFileDetail(file: FileInfoModel) {
-    // coroutineScope keeps the caller's dispatcher, so hashing runs there before the dialog shows.
-    val md5 = coroutineScope {
+    // The file is hashed on the IO dispatcher; the dialog shows on the caller's once it is done.
+    val md5 = withIO {
         FileUtils.getFileMD5ToString(file.path)
     }
     MaterialAlertDialogBuilder(requireContext())

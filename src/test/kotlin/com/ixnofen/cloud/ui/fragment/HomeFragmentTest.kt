@@ -27,6 +27,7 @@ import com.ixnofen.cloud.utils.dp2px
 import com.ixnofen.cloud.waitUntil
 import com.ixnofen.standin.CloudStandIn
 import java.io.File
+import java.io.RandomAccessFile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -250,9 +251,14 @@ class HomeFragmentTest {
         act(LEFT, "c.txt", "删除")
         waitUntil { names(LEFT) == listOf("dst", "d.txt", "e.txt", "z.txt") }
         assertFalse(File(storage, "c.txt").exists())
+        // A large file is hashed off the main thread: only the action list is up when the click returns.
+        RandomAccessFile(File(storage, "d.txt"), "rw").use { it.setLength(256L shl 20) }
+        val shown = ShadowDialog.getShownDialogs().size
         act(LEFT, "d.txt", "详情")
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+        waitUntil { ShadowDialog.getShownDialogs().size == shown + 2 }
         val detail = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("8277E0910D750195B448797616E091AD", detail.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals("70A7AF9B24BBC022BE94A5C8950583CA", detail.findViewById<TextView>(android.R.id.message)!!.text)
     }
 
     @Test
