@@ -3,7 +3,6 @@ package com.ixnofen.cloud.network
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -29,18 +28,16 @@ internal suspend fun CoroutineScope.postDoUpload(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
-    val netRequest: BaseRequest = request
     // The interceptor runs after the block, so it sees the caller's params.
-    NetConfig.requestInterceptor?.interceptor(netRequest)
+    NetConfig.requestInterceptor?.interceptor(request)
     // setKType 设置响应的具体类型
-    netRequest.okHttpRequest.setKType(typeOf<BaseIxnofenResponse>())
-    val okRequest = netRequest.buildRequest()
+    request.okHttpRequest.setKType(typeOf<BaseIxnofenResponse>())
+    val okRequest = request.buildRequest()
     // Blocking call; callers must be on a background dispatcher such as Dispatchers.IO.
-    val response = netRequest.okHttpClient.newCall(okRequest).execute()
+    val response = request.okHttpClient.newCall(okRequest).execute()
     return try {
         val javaType = typeOf<BaseIxnofenResponse>().javaType
-        val conversionJavaType = response.request.converter().onConvert<Any>(javaType, response) as BaseIxnofenResponse
-        conversionJavaType
+        response.request.converter().onConvert<Any>(javaType, response) as BaseIxnofenResponse
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

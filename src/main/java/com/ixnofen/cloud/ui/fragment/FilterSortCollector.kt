@@ -1,7 +1,6 @@
 package com.ixnofen.cloud.ui.fragment
 
 import com.drake.brv.utils.models
-import com.ixnofen.cloud.databinding.FragmentFileBaseBinding
 import com.ixnofen.cloud.model.FilterSortModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +9,7 @@ class FilterSortCollector(
 ) : FlowCollector<FilterSortModel> {
     override suspend fun emit(value: FilterSortModel) {
         // Ignore sort changes until the list has models to sort.
-        if ((fragment.binding as FragmentFileBaseBinding).fileRv.models == null) {
+        if (fragment.binding.fileRv.models == null) {
             return
         }
         // Only the fragment at the focused layout position applies the sort; others ignore it.
