@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same wrapped fragment on every call, for owner-producer use.
  */
-class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
 }
